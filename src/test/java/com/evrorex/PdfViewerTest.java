@@ -1,0 +1,33 @@
+package com.evrorex;
+
+import static org.junit.Assert.*;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.view.View;
+import android.webkit.WebView;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowAlertDialog;
+
+@RunWith(RobolectricTestRunner.class)
+public class PdfViewerTest {
+	@Test
+	public void launchLoadsViewerPageAndHidesPlaceholderBanner() {
+		PdfViewer viewer = Robolectric.buildActivity(PdfViewer.class).create().get();
+		assertEquals("file:///android_asset/pdfviewer/index.html",
+				shadowOf((WebView) viewer.findViewById(R.id.webView1)).getLastLoadedUrl());
+		assertEquals(View.GONE, viewer.adView.getVisibility());
+	}
+
+	@Test
+	public void ratePromptShowsFromThirdLaunch() {
+		for (int launch = 1; launch <= 2; launch++) {
+			Robolectric.buildActivity(PdfViewer.class).create();
+			assertNull(ShadowAlertDialog.getLatestAlertDialog());
+		}
+		Robolectric.buildActivity(PdfViewer.class).create();
+		assertTrue(ShadowAlertDialog.getLatestAlertDialog().isShowing());
+	}
+}
