@@ -14,10 +14,13 @@ import org.robolectric.shadows.ShadowAlertDialog;
 @RunWith(RobolectricTestRunner.class)
 public class PdfViewerTest {
 	@Test
-	public void launchLoadsViewerPageAndHidesPlaceholderBanner() {
+	public void launchLoadsViewerPageAndHidesPlaceholderBanner() throws Exception {
 		PdfViewer viewer = Robolectric.buildActivity(PdfViewer.class).create().get();
 		assertEquals("file:///android_asset/pdfviewer/index.html",
 				shadowOf((WebView) viewer.findViewById(R.id.webView1)).getLastLoadedUrl());
+		for (String asset : new String[] {"index.html", "pdf.min.js", "pdf.worker.min.js"}) {
+			viewer.getAssets().open("pdfviewer/" + asset).close();
+		}
 		assertEquals(View.GONE, viewer.adView.getVisibility());
 	}
 
