@@ -58,8 +58,8 @@ public class PdfViewer extends Activity {
         // Created before dexgit so the ad unit id and first load can be applied there.
         interstitial = new InterstitialAd(PdfViewer.this);
 		
-		webSettings.setAllowFileAccessFromFileURLs(true);
-		webSettings.setAllowUniversalAccessFromFileURLs(true);
+		webSettings.setAllowFileAccessFromFileURLs(false);
+		webSettings.setAllowUniversalAccessFromFileURLs(false);
 		webSettings.setBuiltInZoomControls(true);
 
 		dexgit();
