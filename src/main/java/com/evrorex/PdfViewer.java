@@ -123,6 +123,8 @@ public class PdfViewer extends Activity {
 		        // Runs after the activity is torn down, so the interstitial only shows if its load
 		        // already finished; otherwise nothing is shown.
 		        displayInterstitial();
+		        adView.destroy();
+		        webView.destroy();
 		        Log.d("clear cache","clear cache");
 		    }
 	 
