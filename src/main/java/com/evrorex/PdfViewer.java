@@ -44,7 +44,7 @@ public class PdfViewer extends Activity {
 		apprate.setCustomDialog(ratedialog);
 		apprate.init();
 		
-		webView  = (WebView)findViewById(R.id.webView1);
+		webView  = findViewById(R.id.webView1);
 		
 		WebSettings webSettings = webView.getSettings();
 		webSettings.setJavaScriptEnabled(true);
@@ -94,26 +94,25 @@ public class PdfViewer extends Activity {
         adView = new AdView(this);
         adView.setAdSize(AdSize.BANNER);
         adView.setAdUnitId(adcc);
-        // The layout with id img must be a RelativeLayout, or this cast throws when the activity
+        // The layout with id img must be a RelativeLayout, or this assignment throws when the activity
         // is created.
-        final RelativeLayout bannerLayout = (RelativeLayout) findViewById(R.id.img);
+        final RelativeLayout bannerLayout = findViewById(R.id.img);
         bannerLayout.addView(adView);
        
-        AdRequest adRequestx = new AdRequest.Builder()
+        AdRequest adRequest = new AdRequest.Builder()
 		  .tagForChildDirectedTreatment(true)
 		  .build();
         // Placeholder banner id means no banner is configured
         if (adcc.equals("ADMOBBANNERCODEWFTEMPS")) {
         	adView.setVisibility(View.GONE);
 		} else {
-			adView.loadAd(adRequestx);
+			adView.loadAd(adRequest);
 		}
     	
 //      Load the interstitial ad
       interstitial.setAdUnitId(adii);
   	
-      AdRequest adRequest = new AdRequest.Builder().build();
-      interstitial.loadAd(adRequest);
+      interstitial.loadAd(new AdRequest.Builder().build());
       
 }
 	

@@ -16,7 +16,7 @@ public class PdfViewerTest {
 	@Test
 	public void launchLoadsViewerPageAndHidesPlaceholderBanner() throws Exception {
 		PdfViewer viewer = Robolectric.buildActivity(PdfViewer.class).create().get();
-		WebView webView = (WebView) viewer.findViewById(R.id.webView1);
+		WebView webView = viewer.findViewById(R.id.webView1);
 		assertEquals("file:///android_asset/pdfviewer/index.html", shadowOf(webView).getLastLoadedUrl());
 		assertFalse(webView.getSettings().getAllowUniversalAccessFromFileURLs());
 		for (String asset : new String[] {"index.html", "pdf.min.js", "pdf.worker.min.js"}) {
