@@ -20,8 +20,8 @@ public class PdfViewer extends Activity {
 	
 	private WebView webView;
 	private InterstitialAd interstitial;
-	String adcc;
-	String adii;
+	String bannerId;
+	String interId;
     
 	static final String key = "abcpudefghijkltp-/1234567890";
 	AdView adView;
@@ -50,19 +50,19 @@ public class PdfViewer extends Activity {
 		webSettings.setJavaScriptEnabled(true);
 		
 		
-		adcc = getString(R.string.bannerid);
-		adii = getString(R.string.interid);
+		bannerId = getString(R.string.bannerid);
+		interId = getString(R.string.interid);
 		
 		
         
-        // Created before dexgit so the ad unit id and first load can be applied there.
+        // Created before loadAds so the ad unit id and first load can be applied there.
         interstitial = new InterstitialAd(PdfViewer.this);
 		
 		webSettings.setAllowFileAccessFromFileURLs(false);
 		webSettings.setAllowUniversalAccessFromFileURLs(false);
 		webSettings.setBuiltInZoomControls(true);
 
-		dexgit();
+		loadAds();
 		
 		webSettings.setLoadWithOverviewMode(true);
 		webView.setInitialScale(120);
@@ -85,15 +85,15 @@ public class PdfViewer extends Activity {
 	}
 	
 	/**
-	 * Creates the banner and starts loading the interstitial; must run after adcc, adii and
+	 * Creates the banner and starts loading the interstitial; must run after bannerId, interId and
 	 * interstitial are set in onCreate, or the ad unit ids are null.
 	 */
-	public void dexgit() {
+	public void loadAds() {
 
 		//Make banner ads 
         adView = new AdView(this);
         adView.setAdSize(AdSize.BANNER);
-        adView.setAdUnitId(adcc);
+        adView.setAdUnitId(bannerId);
         // The layout with id img must be a RelativeLayout, or this assignment throws when the activity
         // is created.
         final RelativeLayout bannerLayout = findViewById(R.id.img);
@@ -103,14 +103,14 @@ public class PdfViewer extends Activity {
 		  .tagForChildDirectedTreatment(true)
 		  .build();
         // Placeholder banner id means no banner is configured
-        if (adcc.equals("ADMOBBANNERCODEWFTEMPS")) {
+        if (bannerId.equals("ADMOBBANNERCODEWFTEMPS")) {
         	adView.setVisibility(View.GONE);
 		} else {
 			adView.loadAd(adRequest);
 		}
     	
 //      Load the interstitial ad
-      interstitial.setAdUnitId(adii);
+      interstitial.setAdUnitId(interId);
   	
       interstitial.loadAd(new AdRequest.Builder().build());
       
